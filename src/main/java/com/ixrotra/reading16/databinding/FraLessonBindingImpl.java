@@ -1,0 +1,77 @@
+package com.ixrotra.reading16.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gyxy.zyqx.R;
+
+public class FraLessonBindingImpl extends FraLessonBinding {
+
+    @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable private static final SparseIntArray sViewsWithIds;
+    static {
+        // Views with an id but no binding tag, mapped to their slots.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rv_lesson, 1);
+    }
+
+    public FraLessonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private FraLessonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // 1 is BR.onClickListener.
+        if (1 != variableId) return false;
+        setOnClickListener((View.OnClickListener) variable);
+        return true;
+    }
+
+    @Override
+    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+        this.mOnClickListener = onClickListener;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // Flags: 0x1 invalidateAll.
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,16 @@
+// Stand-in for the maker's medium-bold text view: strokes the glyphs slightly to thicken them.
+package com.viterbi.common.widget.view;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class MediumBoldTextView extends AppCompatTextView {
+    public MediumBoldTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        getPaint().setStyle(Paint.Style.FILL_AND_STROKE);
+        getPaint().setStrokeWidth(0.8f);
+    }
+}
