@@ -10,8 +10,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.gyxy.zyqx.R;
@@ -22,6 +24,8 @@ import com.ixrotra.reading16.ui.mime.main.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -76,10 +80,21 @@ public final class AppRun {
         }
     }
 
+    /** The fragment of the page that shows (ViewPager2 resumes only that one). */
+    public static Fragment shown(FragmentManager fragments) {
+        idle();
+        for (Fragment f : fragments.getFragments()) {
+            if (f.isResumed()) {
+                return f;
+            }
+        }
+        throw new AssertionError("no page shows");
+    }
+
     /** Taps the bottom tab and returns the fragment of that page. */
     public static <T extends Fragment> T page(MainActivity main, int tab, Class<T> type) {
         tabs(main).getTabAt(tab).view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
                 return type.cast(f);
@@ -92,6 +107,9 @@ public final class AppRun {
     public static void newProcess() throws Exception {
         Field f = DatabaseManager.class.getDeclaredField("instance");
         f.setAccessible(true);
+        if (f.get(null) != null) {
+            ((DatabaseManager) f.get(null)).close();
+        }
         f.set(null, null);
     }
 
@@ -100,22 +118,22 @@ public final class AppRun {
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();
-        return next(launcher, MainActivity.class);
+        return next(launcher, MainActivity.class).get();
     }
 
     /** Builds and shows the activity that {@code from} started last. */
-    public static <T extends Activity> T next(Activity from, Class<T> type) {
+    public static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
             throw new AssertionError("expected " + type.getSimpleName() + ", started " + intent);
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     /** Runs the main looper until the condition holds; fetches run on RxJava's io threads. */
     public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -124,10 +142,22 @@ public final class AppRun {
         throw new AssertionError("timed out");
     }
 
+    /** Runs what the main looper has queued: layouts, posted results. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Lets pending fetches end and the main looper run them out. */
     public static void settle() throws InterruptedException {
         Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
+    }
+
+    /** The message of the latest toast (utilcodex shows it in a view of its own). */
+    public static String toast() {
+        idle();
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** The texts of the TextViews below view that show on screen, in layout order. */

@@ -64,7 +64,7 @@ public class LessonsShowActivity extends WrapperBaseActivity<ActivityLessonShowB
         String videoName = videoEntity.getName();
         // The regex strips only a trailing ".mp4" in any case, e.g. "Intro.MP4" becomes "Intro"; a
         // ".mp4" in the middle stays.
-        if (videoName != null && videoName.contains(".mp4")) {
+        if (videoName != null && videoName.toLowerCase().contains(".mp4")) {
             // 去除后缀 .mp4
             videoName = videoName.replaceAll("(?i)\\.mp4$", "");
         }
