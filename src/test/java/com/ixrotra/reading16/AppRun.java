@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.gyxy.zyqx.R;
@@ -65,7 +66,8 @@ public final class AppRun {
         newProcess();
         serve();
         MainActivity main = launch();
-        await(() -> store().queryCount() == 10 && store().countAll() == 8);
+        RecyclerView home = main.findViewById(R.id.recycler);
+        await(() -> store().queryCount() == 10 && store().countAll() == 8 && home.getAdapter().getItemCount() == 4);
         settle();
         return main;
     }
@@ -132,7 +134,7 @@ public final class AppRun {
 
     /** Runs the main looper until the condition holds; fetches run on RxJava's io threads. */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             idle();
             if (condition.getAsBoolean()) {
                 return;

@@ -38,6 +38,10 @@ public class HomeTest {
         VideoEntity first = AppRun.store().queryLimit(1).get(0);
         assertEquals(first.getName(), ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(first.getSee() + "人观看", ((TextView) row.findViewById(R.id.tv_see)).getText().toString());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            String name = ((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText().toString();
+            assertFalse(name, AppRun.store().searchVideos(name).get(0).isCriticism());
+        }
         for (String type : new String[]{"家庭教育", "品德教育", "安全教育", "心理教育", "人文历史"}) {
             assertTrue(type, AppRun.store().queryByType(type).size() >= 2);
         }
@@ -52,8 +56,7 @@ public class HomeTest {
         AppRun.unserve();
         AppRun.newProcess();
         RecyclerView again = AppRun.launch().findViewById(R.id.recycler);
-        AppRun.settle();
-        assertEquals(4, again.getAdapter().getItemCount());
+        AppRun.await(() -> again.getAdapter().getItemCount() == 4);
         assertEquals(18, AppRun.store().getVideos(100).size());
     }
 
