@@ -117,10 +117,15 @@ public final class AppRun {
 
     /** Launches the app from its launcher intent, as Android does, and returns the main screen it opens. */
     public static MainActivity launch() {
+        return started().get();
+    }
+
+    /** The same launch, with the controller that moves the main screen through its lifecycle. */
+    public static ActivityController<MainActivity> started() {
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();
-        return next(launcher, MainActivity.class).get();
+        return next(launcher, MainActivity.class);
     }
 
     /** Builds and shows the activity that {@code from} started last. */

@@ -10,17 +10,20 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gyxy.zyqx.R;
+import com.ixrotra.reading16.ui.mime.main.MainActivity;
 import com.ixrotra.reading16.ui.mime.main.fra.ThreeMainFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimerTest {
+    ActivityController<MainActivity> main;
     View page;
     TextView go;
 
@@ -28,7 +31,8 @@ public class TimerTest {
     public void openTheTimerPage() throws Exception {
         AppRun.newProcess();
         AppRun.unserve();
-        page = AppRun.page(AppRun.launch(), 2, ThreeMainFragment.class).getView();
+        main = AppRun.started();
+        page = AppRun.page(main.get(), 2, ThreeMainFragment.class).getView();
         go = page.findViewById(R.id.tv_go);
     }
 
@@ -55,6 +59,18 @@ public class TimerTest {
         assertShows("00:05:00", "暂停");
         pass(301);
         assertShows("00:00:00", "GO");
+        go.performClick();
+        assertShows("00:05:00", "暂停");
+    }
+
+    @Test
+    public void leavingTheAppStopsARunningCountdown() {
+        go.performClick();
+        assertShows("00:01:00", "暂停");
+        TextView time = page.findViewById(R.id.tv_time);
+        main.pause().stop().destroy();
+        pass(10);
+        assertEquals("00:01:00", time.getText().toString());
     }
 
     @Test

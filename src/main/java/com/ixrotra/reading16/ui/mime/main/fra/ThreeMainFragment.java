@@ -92,6 +92,14 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding,BasePresent
     }
 
     @Override
+    public void onDestroyView() {
+        if (isTimerRunning) {
+            stopTimer();  // 页面销毁时停止计时
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.tv_go) {
             I1I.I丨L().lIi丨I(getActivity(), new I1I.Lu4e281u4e281u4e28I() {
@@ -246,6 +254,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding,BasePresent
             @Override
             public void onFinish() {
                 stopTimer();
+                pausedTimeRemaining = 0;  // 计时结束，下次 GO 重新开始
                 // onFinish may be called before timeRemaining reaches zero, so the display is
                 // forced to zero.
                 binding.tvTime.setText("00:00:00");
@@ -267,8 +276,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding,BasePresent
             countDownTimer.cancel();
         }
         isTimerRunning = false;
-        // Any stop, including onFinish, copies timeRemaining into pausedTimeRemaining, so a later
-        // GO resumes from the last tick value.
+        // A stop copies timeRemaining into pausedTimeRemaining, so a later GO resumes from the last
+        // tick value; onFinish clears it so that GO starts the full time again.
         pausedTimeRemaining = timeRemaining;  // 记录当前剩余时间
         binding.tvGo.setText("GO");
         binding.tvTime.setVisibility(View.VISIBLE);
