@@ -9,12 +9,12 @@ unpack() { # aar, classes dir
   for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$2" -x 'META-INF/*' 2>/dev/null; done; true
 }
 for a in $T/test-aars/*.aar; do [ -f "$a" ] && unpack "$a" $T/test-classes; done
-S=; P=com.kwad.sdk
+S=; P=
 for a in $T/aars/*.aar; do
   unpack "$a" $T/classes
   d=$T/aar/$(basename "$a" .aar)
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
-  case $p in androidx.lifecycle.runtime|androidx.lifecycle.viewmodel.savedstate) ;; *) P=$P:$p ;; esac
+  case $p in androidx.lifecycle.runtime|androidx.lifecycle.viewmodel.savedstate) ;; *) P=${P:+$P:}$p ;; esac
   [ -d "$d/res" ] || continue
   find "$d/res" -name '*.xml' -exec sed -i -e 's/<attr format="[^"]*" name="\(android:[^"]*\)"/<attr name="\1"/' \
     -e 's/<attr name="\(android:[^"]*\)" format="[^"]*"/<attr name="\1"/' -e 's/<id name="\([^"]*\)"\/>/<item type="id" name="\1"\/>/' {} +

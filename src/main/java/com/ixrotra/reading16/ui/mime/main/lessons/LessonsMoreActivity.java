@@ -49,7 +49,7 @@ public class LessonsMoreActivity extends WrapperBaseActivity<ActivityLessonsMore
     @Override
     public void initView() {
         binding.include.setTitleStr("人文教育");
-        binding.include.toolbar.setBackgroundColor(getResources().getColor(com.kwad.sdk.R.color.white));
+        binding.include.toolbar.setBackgroundColor(getResources().getColor(R.color.white));
 
         // Index of the tab to open, passed by the caller; 0 (the first tab) when the extra is
         // absent.
