@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class LessonFragment extends BaseFragment<FraLessonBinding, BasePresenter> {
 
-    private List<VideoEntity> avatarEntities;
+    private List<VideoEntity> videoEntities;
     private LessonAdapter lessonAdapter;
 
     /**
@@ -31,11 +31,11 @@ public class LessonFragment extends BaseFragment<FraLessonBinding, BasePresenter
      * of the constructor.
      */
     public static LessonFragment newInstance(String type) {
-        LessonFragment lessonAllFragment = new LessonFragment();
+        LessonFragment lessonFragment = new LessonFragment();
         Bundle bundle = new Bundle();
         bundle.putString("type", type);
-        lessonAllFragment.setArguments(bundle);
-        return lessonAllFragment;
+        lessonFragment.setArguments(bundle);
+        return lessonFragment;
     }
 
     public String type;
@@ -50,10 +50,10 @@ public class LessonFragment extends BaseFragment<FraLessonBinding, BasePresenter
         // Fails with a null pointer when no arguments were set.
         type = getArguments().getString("type");
         // Queried once at view creation; later database inserts are not reflected here.
-        avatarEntities = DatabaseManager.getInstance(mContext).getVideoDao().queryByType(type);
+        videoEntities = DatabaseManager.getInstance(mContext).getVideoDao().queryByType(type);
         binding.rvLesson.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         binding.rvLesson.addItemDecoration(new ItemDecorationPading(16));
-        lessonAdapter = new LessonAdapter(mContext, avatarEntities, R.layout.rec_item_lesson);
+        lessonAdapter = new LessonAdapter(mContext, videoEntities, R.layout.rec_item_lesson);
         binding.rvLesson.setAdapter(lessonAdapter);
     }
 

@@ -108,13 +108,13 @@ public class LessonsMoreActivity extends WrapperBaseActivity<ActivityLessonsMore
         // The built-in indicator is removed; selection is shown only by the custom view's
         // background and text color.
         binding.tabLayout.setSelectedTabIndicator(null);
-        List<String> tags = OptionLists.getLessonTitles();
-        for (int i = 0; i < tags.size(); i++) {
-            String s = tags.get(i);
-            mTitle.add(s);
+        List<String> titles = OptionLists.getLessonTitles();
+        for (int i = 0; i < titles.size(); i++) {
+            String title = titles.get(i);
+            mTitle.add(title);
             // mTitle and mFragmentList are filled in step, so position i in the mediator maps to
             // the same entry in both.
-            mFragmentList.add(LessonFragment.newInstance(s));
+            mFragmentList.add(LessonFragment.newInstance(title));
         }
         setData();
 
@@ -124,8 +124,8 @@ public class LessonsMoreActivity extends WrapperBaseActivity<ActivityLessonsMore
     }
 
     private void setData() {
-        for (Fragment mFragment : mFragmentList) {
-            v2Adapter.addFragment(mFragment);
+        for (Fragment fragment : mFragmentList) {
+            v2Adapter.addFragment(fragment);
         }
 
         // A mediator stays bound to the pager adapter until detached, so the old one is dropped

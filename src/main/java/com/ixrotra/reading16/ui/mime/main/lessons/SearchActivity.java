@@ -108,12 +108,12 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
             }
         } else if (id == R.id.tv_search_01 || id == R.id.tv_search_02
                 || id == R.id.tv_search_03 || id == R.id.tv_search_04) {
-            TextView t1 = (TextView) view;
-            String t2 = t1.getText().toString();
-            setSearch(t2);
+            TextView suggestion = (TextView) view;
+            String keyword = suggestion.getText().toString();
+            setSearch(keyword);
             // Setting the text fires afterTextChanged, which switches the clear button to the
             // search icon for the filled-in term.
-            binding.etSearch.setText(t2);
+            binding.etSearch.setText(keyword);
         }
     }
 
@@ -159,11 +159,11 @@ public class SearchActivity extends WrapperBaseActivity<ActivitySearchBinding, B
             return;
         }
 
-        List<VideoEntity> productEntity = DatabaseManager.getInstance(mContext).getVideoDao().searchVideos(trim);
+        List<VideoEntity> results = DatabaseManager.getInstance(mContext).getVideoDao().searchVideos(trim);
         // 清空现有数据
         list.clear();
-        if (productEntity != null && !productEntity.isEmpty()) {
-            list.addAll(productEntity);
+        if (results != null && !results.isEmpty()) {
+            list.addAll(results);
             updateUIForResults(true);
         } else {
             updateUIForResults(false);
