@@ -156,8 +156,6 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
 
     @Override
     public void onClickCallback(View v) {
-        int viewId = v.getId();
-
     }
 
     @Override
